@@ -36,10 +36,9 @@ public class staff implements CommandExecutor {
     public static List<UUID> viewers = new ArrayList<>();
 
     /**
-     * Built once when the class loads, so the player count in the title is fixed at that moment.
+     * Built anew by getStaffInv on each /who or /online, so the title counts the players online then.
      */
-    public static final Inventory inv = Bukkit.createInventory(null, 18, "PlayerCount" + ChatColor.DARK_GRAY + ": " +
-            ChatColor.GREEN + Bukkit.getOnlinePlayers().size()); //create inv with amount of players in server
+    public static Inventory inv;
 
     public static final Inventory inv2 = Bukkit.createInventory(null, 27, "Staff"); //create the staff invetory
 
@@ -95,10 +94,12 @@ public class staff implements CommandExecutor {
     }
 
     /**
-     * Fills inv with a head for each online holder of staff.staff, in slots 0, 2, 4 and so on; its
+     * Builds inv with a head for each online holder of staff.staff, in slots 0, 2, 4 and so on; its
      * 18 slots fit nine heads this way.
      */
     public void getStaffInv() {
+        inv = Bukkit.createInventory(null, 18, "PlayerCount" + ChatColor.DARK_GRAY + ": " +
+                ChatColor.GREEN + Bukkit.getOnlinePlayers().size()); //create inv with amount of players in server
         int slot = 0;
         for(Player pl : Bukkit.getServer().getOnlinePlayers()) {
             if(pl.hasPermission("staff.staff")) {
