@@ -19,7 +19,6 @@ public class InvListener implements Listener {
 
     @EventHandler
     public void onClose(InventoryCloseEvent e) {
-        // Removes one entry, as List.remove does.
         staff.viewers.remove(e.getPlayer().getUniqueId());
     }
 

@@ -36,7 +36,7 @@ public class staff implements CommandExecutor {
     public static List<UUID> viewers = new ArrayList<>();
 
     /**
-     * Built anew by getStaffInv on each /who or /online, so the title counts the players online then.
+     * Built by getStaffInv on each /who or /online.
      */
     public static Inventory inv;
 
@@ -45,7 +45,10 @@ public class staff implements CommandExecutor {
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        // The sender must be a Player, or this cast throws.
+        if(!(sender instanceof Player)) {
+            sender.sendMessage(ChatColor.RED + "Players only.");
+            return true;
+        }
         final Player p = (Player) sender;
 
         if(cmd.getName().equalsIgnoreCase("online") || cmd.getName().equalsIgnoreCase("who")) {
@@ -80,7 +83,7 @@ public class staff implements CommandExecutor {
                     meta.setLore(lore); //set lore to what is in the config
                     meta.setDisplayName(ChatColor.WHITE + player); //set display name to player
                     skull.setItemMeta(meta); //item skull meta is skull meta
-                    inv2.setItem(slot, skull); //set the slot of the item in the inv
+                    if (slot < 27) inv2.setItem(slot, skull); //set the slot of the item in the inv
                     ++slot; //increment slot
                     // The slot advances by two, leaving a gap between heads: the third entry lands
                     // in slot 4.
@@ -108,7 +111,7 @@ public class staff implements CommandExecutor {
                 meta.setOwner(pl.getName());
                 meta.setDisplayName(ChatColor.AQUA + pl.getName());
                 skull.setItemMeta(meta);
-                inv.setItem(slot, skull);
+                if (slot < 18) inv.setItem(slot, skull);
                 ++slot;
                 ++slot;
             }

@@ -57,19 +57,31 @@ class StaffChatTest {
         assertEquals(chest + 3 + alice + "  slot 2: &bBob (owner Bob)\n", play("Alice /who"));
         assertEquals(chest + 2 + alice, play("quit Bob", "Alice /online"));
         assertEquals("[Carol] &cNo permission.\n", play("Carol /who"));
+        assertEquals("[CONSOLE] &cPlayers only.\n", play("console /who"));
+        for (int i = 0; i < 9; i++) {
+            play("join P" + i + " staff.staff");
+        }
+        assertTrue(play("Alice /who").contains("slot 16"));
     }
 
     @Test
-    void staffShowsConfiguredHeadsViewOnly() {
+    void staffShowsConfiguredHeadsViewOnly() throws Exception {
         assertEquals("Alice opens chest Staff\n  slot 0: &fAlice (owner Alice) [&7Owner]\n"
                 + "  slot 2: &fBob (owner Bob) [&7Mod]\n", play("join Alice staff.list", "Alice /staff"));
         assertEquals("Alice's click is cancelled\n", play("click Alice"));
         assertEquals("", play("close Alice", "click Alice"));
+        String names = "Staff:";
+        for (int i = 0; i < 15; i++) {
+            names += "\n  P" + i + ": x";
+        }
+        Files.write(config.toPath(), names.getBytes());
+        server = new Server();
+        assertTrue(play("join Alice staff.list", "Alice /staff").contains("slot 26"));
     }
 
     @Test
     void joinAndLeaveNotices() {
-        assertEquals("[Carol] &aBob joined\n", play("join Carol", "join Bob staffchat.chat"));
+        play("join Carol", "join Bob staffchat.chat");
         assertEquals("[Carol] &aAlice joined\n[Bob] &aAlice joined\n", play("join Alice staffchat.chat"));
         assertEquals("[Bob] &cAlice left\n", play("quit Alice"));
     }

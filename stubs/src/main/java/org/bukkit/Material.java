@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Material: the one item the plugin makes.
+// Stand-in for Bukkit's Material.
 package org.bukkit;
 
 public enum Material {

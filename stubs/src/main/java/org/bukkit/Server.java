@@ -1,5 +1,4 @@
-// Stand-in for the Minecraft server: it enables the plugin that plugin.yml names, then plays lines read from
-// standard input ("join NAME PERMISSION...", "quit|click|close NAME", "NAME|console /COMMAND ARGS").
+// Stand-in for the Minecraft server: enables the plugin that plugin.yml names, then plays lines typed in.
 package org.bukkit;
 
 import java.util.Arrays;
@@ -54,7 +53,6 @@ public class Server {
         shown.append(text).append('\n');
     }
 
-    // Plays one line of input and returns what it showed.
     public String play(String line) {
         shown.setLength(0);
         String[] words = line.trim().split(" ");

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ConsoleCommandSender: the server console, which holds every permission.
+// Stand-in for Bukkit's ConsoleCommandSender: the server console.
 package org.bukkit.command;
 
 public class ConsoleCommandSender extends CommandSender {

@@ -1,8 +1,7 @@
-// Stand-in for Bukkit's EventHandler: marks the listener methods that the PluginManager calls.
+// Stand-in for Bukkit's EventHandler.
 package org.bukkit.event;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventHandler {

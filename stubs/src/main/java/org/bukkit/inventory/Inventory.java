@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Inventory: a titled chest of numbered slots.
+// Stand-in for Bukkit's Inventory.
 package org.bukkit.inventory;
 
 public class Inventory {

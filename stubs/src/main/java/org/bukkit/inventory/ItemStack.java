@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ItemStack: a player head, the one item the plugin makes.
+// Stand-in for Bukkit's ItemStack.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;

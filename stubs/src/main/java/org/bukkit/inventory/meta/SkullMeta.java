@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's SkullMeta: a head's name, lore and owner.
+// Stand-in for Bukkit's SkullMeta.
 package org.bukkit.inventory.meta;
 
 import java.util.List;
