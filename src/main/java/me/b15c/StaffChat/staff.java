@@ -55,7 +55,6 @@ public class staff implements CommandExecutor {
            if(!sender.hasPermission("staff.list")) {
                sender.sendMessage(ChatColor.RED + "No permission.");
            } else {
-               Bukkit.getServer().getOnlinePlayers();
                getStaffInv();
                p.openInventory(inv);
                viewers.add(p.getUniqueId());
