@@ -6,7 +6,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -69,8 +68,7 @@ public class main extends JavaPlugin {
                     utils.colorMsg(sender, prefix + "&cNo permission");
                 }
             } else {
-                ConsoleCommandSender console = Bukkit.getServer().getConsoleSender();
-                utils.colorMsg(console, prefix + "&cSorry Console, you aren't staff");
+                utils.colorMsg(Bukkit.getServer().getConsoleSender(), prefix + "&cSorry Console, you aren't staff");
             }
         }
 
