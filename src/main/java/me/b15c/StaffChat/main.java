@@ -18,7 +18,7 @@ public class main extends JavaPlugin {
      */
     private String prefix = getConfig().getString("prefix") + " ";
     private String color = getConfig().getString("color");
-    private String name = getConfig().getString("name_color");
+    private String nameColor = getConfig().getString("name_color");
 
     public final FileConfiguration config = getConfig();
 
@@ -54,7 +54,7 @@ public class main extends JavaPlugin {
                         // then the text. Only the config parts have '&' codes translated, so the
                         // typed text is sent as written.
                         String finalString = ChatColor.translateAlternateColorCodes('&', prefix)
-                                + ChatColor.translateAlternateColorCodes('&', name) + sender.getName()
+                                + ChatColor.translateAlternateColorCodes('&', nameColor) + sender.getName()
                                 + ChatColor.translateAlternateColorCodes('&', "&8: ") + ChatColor.translateAlternateColorCodes('&', color) + joined;
                         for (Player p : Bukkit.getOnlinePlayers()) {
                             if (p.hasPermission("staff.chat")) {
