@@ -34,7 +34,6 @@ public class main extends JavaPlugin {
         this.getCommand("who").setExecutor(new staff(this));
         this.getCommand("online").setExecutor(new staff(this));
         this.getCommand("staff").setExecutor(new staff(this));
-        getConfig();
     }
 
 
