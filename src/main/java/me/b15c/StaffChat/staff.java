@@ -36,11 +36,11 @@ public class staff implements CommandExecutor {
     public static List<UUID> viewers = new ArrayList<>();
 
     /**
-     * Built by getStaffInv on each /who or /online.
+     * Built by buildOnlineInv on each /who or /online.
      */
-    public static Inventory inv;
+    public static Inventory onlineInv;
 
-    public static final Inventory inv2 = Bukkit.createInventory(null, 27, "Staff"); //create the staff invetory
+    public static final Inventory staffInv = Bukkit.createInventory(null, 27, "Staff"); //create the staff invetory
 
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
@@ -55,8 +55,8 @@ public class staff implements CommandExecutor {
            if(!sender.hasPermission("staff.list")) {
                sender.sendMessage(ChatColor.RED + "No permission.");
            } else {
-               getStaffInv();
-               p.openInventory(inv);
+               buildOnlineInv();
+               p.openInventory(onlineInv);
                viewers.add(p.getUniqueId());
            }
         }
@@ -82,13 +82,13 @@ public class staff implements CommandExecutor {
                     meta.setLore(lore); //set lore to what is in the config
                     meta.setDisplayName(ChatColor.WHITE + player); //set display name to player
                     skull.setItemMeta(meta); //item skull meta is skull meta
-                    if (slot < 27) inv2.setItem(slot, skull); //set the slot of the item in the inv
+                    if (slot < 27) staffInv.setItem(slot, skull); //set the slot of the item in the inv
                     ++slot; //increment slot
                     // The slot advances by two, leaving a gap between heads: the third entry lands
                     // in slot 4.
                     ++slot;
                 }
-                p.openInventory(inv2); //opens inv2 for the player
+                p.openInventory(staffInv); //opens staffInv for the player
                 viewers.add(p.getUniqueId()); //add player to viewers
             }
         }
@@ -96,12 +96,12 @@ public class staff implements CommandExecutor {
     }
 
     /**
-     * Builds inv with a head for each online holder of staff.staff, in slots 0, 2, 4 and so on; its
+     * Builds onlineInv with a head for each online holder of staff.staff, in slots 0, 2, 4 and so on; its
      * 18 slots fit nine heads this way.
      */
-    public void getStaffInv() {
-        inv = Bukkit.createInventory(null, 18, "PlayerCount" + ChatColor.DARK_GRAY + ": " +
-                ChatColor.GREEN + Bukkit.getOnlinePlayers().size()); //create inv with amount of players in server
+    public void buildOnlineInv() {
+        onlineInv = Bukkit.createInventory(null, 18, "PlayerCount" + ChatColor.DARK_GRAY + ": " +
+                ChatColor.GREEN + Bukkit.getOnlinePlayers().size()); //create onlineInv with amount of players in server
         int slot = 0;
         for(Player pl : Bukkit.getServer().getOnlinePlayers()) {
             if(pl.hasPermission("staff.staff")) {
@@ -110,7 +110,7 @@ public class staff implements CommandExecutor {
                 meta.setOwner(pl.getName());
                 meta.setDisplayName(ChatColor.AQUA + pl.getName());
                 skull.setItemMeta(meta);
-                if (slot < 18) inv.setItem(slot, skull);
+                if (slot < 18) onlineInv.setItem(slot, skull);
                 ++slot;
                 ++slot;
             }
